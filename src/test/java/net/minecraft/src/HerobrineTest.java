@@ -56,6 +56,14 @@ public class HerobrineTest {
 		return this.joined.stream().filter(kind::isInstance).map(kind::cast).collect(Collectors.toList());
 	}
 
+	/** The entity is still there after updates - 1 more updates, and gone on the next. */
+	private void assertEndsAfter(EntityLiving entity, int updates) {
+		this.tick(updates - 1);
+		assertFalse(entity.isDead);
+		this.tick(1);
+		assertTrue(entity.isDead);
+	}
+
 	private static void assertAt(Entity entity, double x, double y, double z) {
 		assertArrayEquals(new double[] {x, y, z}, new double[] {entity.posX, entity.posY, entity.posZ}, 1.0E-9D);
 	}
@@ -136,10 +144,7 @@ public class HerobrineTest {
 		assertEquals(2, made.size());
 		assertAt(made.get(0), 51.0D, 63.0D, 50.0D);
 		assertAt(made.get(1), 50.0D, 63.0D, 51.0D);
-		this.tick(196);
-		assertFalse(archer.isDead);
-		this.tick(1);
-		assertTrue(archer.isDead);
+		this.assertEndsAfter(archer, 197);
 		assertEquals(2, this.joined(EntityFHerobrine.class).size());
 	}
 
@@ -163,29 +168,20 @@ public class HerobrineTest {
 		s.attackEntityFrom(this.player, 4);
 		this.tick(1);
 		assertEquals(401, s.health);
-		this.tick(19);
-		assertFalse(s.isDead);
-		this.tick(1);
-		assertTrue(s.isDead);
+		this.assertEndsAfter(s, 20);
 	}
 
 	@Test
 	public void fHerobrineEndsOn6thUpdateAndIsReplacedWhenHit() throws Exception {
 		EntityLiving f = this.spawn("FHerobrine", 10.0D, 64.0D, 0.0D);
-		this.tick(5);
-		assertFalse(f.isDead);
-		this.tick(1);
-		assertTrue(f.isDead);
+		this.assertEndsAfter(f, 6);
 		this.assertReplacedWhenHit(this.spawn("FHerobrine", 10.0D, 64.0D, 0.0D));
 	}
 
 	@Test
 	public void tHerobrineEndsOn101stUpdateAndIsReplacedWhenHit() throws Exception {
 		EntityLiving t = this.spawn("THerobrine", 10.0D, 64.0D, 0.0D);
-		this.tick(100);
-		assertFalse(t.isDead);
-		this.tick(1);
-		assertTrue(t.isDead);
+		this.assertEndsAfter(t, 101);
 		this.assertReplacedWhenHit(this.spawn("THerobrine", 10.0D, 64.0D, 0.0D));
 	}
 

@@ -41,10 +41,12 @@ public class World {
 
 	public EntityPlayer getClosestPlayerToEntity(Entity entity, double max) {
 		EntityPlayer closest = null;
+		double closestDistance = max;
 		for (EntityPlayer player : this.playerEntities) {
 			double distance = entity.getDistanceToEntity(player);
-			if (distance < max && (closest == null || distance < entity.getDistanceToEntity(closest))) {
+			if (distance < closestDistance) {
 				closest = player;
+				closestDistance = distance;
 			}
 		}
 		return closest;

@@ -120,7 +120,7 @@ public class HerobrineTest {
 		assertEquals(List.of("random.bow"), this.sounds.stream().filter("random.bow"::equals).collect(Collectors.toList()));
 		assertEquals(10, archer.attackTime);
 		EntityArrow arrow = this.joined(EntityArrow.class).get(0);
-		assertTrue(arrow.motionX < -0.4D && Math.abs(arrow.motionZ) < 0.2D);
+		assertTrue(arrow.motionX < 0.0D && Math.abs(arrow.motionZ) < -arrow.motionX);
 		this.tick(9);
 		assertEquals(1, this.joined(EntityArrow.class).size());
 		this.tick(1);

@@ -8,7 +8,7 @@ public class EntityAHerobrine extends EntityMobs {
 
 	public EntityAHerobrine(World world) {
 		super(world);
-		texture = "/" + "2char.png";
+		texture = "/2char.png";
 		health = 404;
 	}
 

@@ -25,7 +25,7 @@ public class EntityCHerobrine extends EntityFlying {
 
 	public EntityCHerobrine(World world) {
 		super(world);
-		texture = "/" + "2char.png";
+		texture = "/2char.png";
 		health = 404;
 		isImmuneToFire = true;
 	}

@@ -21,7 +21,7 @@ public class EntityFHerobrine extends EntityFlying
         this.field_4123_g = null;
         this.field_4122_h = 0;
         this.field_4125_e = 0;
-        this.texture = "/" + "2char.png";
+        this.texture = "/2char.png";
         this.health = 404;
         this.isImmuneToFire = true;
     }

@@ -26,7 +26,7 @@ public class EntitySHerobrine extends EntityFlying
 	public EntitySHerobrine(World world) 
 	{
 		super(world);
-		texture = "/" + "2char.png";
+		texture = "/2char.png";
 		health = 404;
 		isImmuneToFire = true;
 	}

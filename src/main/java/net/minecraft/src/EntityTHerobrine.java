@@ -22,7 +22,7 @@ public class EntityTHerobrine extends EntityFlying
     {
         super(world);
        
-        texture = "/" + "2char.png";
+        texture = "/2char.png";
         
         health = 404;
         isImmuneToFire = true;

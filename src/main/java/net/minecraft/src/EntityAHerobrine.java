@@ -21,15 +21,15 @@ public class EntityAHerobrine extends EntityMobs {
 
 			if (this.attackTime == 0) {
 				EntityArrow arrow = new EntityArrow(this.worldObj, this);
-				arrow.posY += (double) 1.4F;
+				arrow.posY += 1.4F;
 				// The aim height adds an arc of a fifth of the horizontal distance, so a target 10
 				// blocks away is aimed 2 higher.
-				double vx = entity.posY - 0.2F - arrow.posY;
+				double yr = entity.posY - 0.2F - arrow.posY;
 				float arc = MathHelper.sqrt_double(xr * xr + zr * zr) * 0.2F;
 
 				this.worldObj.playSoundAtEntity(this, "random.bow", 1.0F, 1.0F / (this.rand.nextFloat() * 0.4F + 0.8F));
 				this.worldObj.entityJoinedWorld(arrow);
-				arrow.func_408_a(xr, vx + (double) arc, zr, 0.6F, 12.0F);
+				arrow.func_408_a(xr, yr + arc, zr, 0.6F, 12.0F);
 				this.attackTime = 10;
 			}
 

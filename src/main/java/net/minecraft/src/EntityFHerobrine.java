@@ -107,11 +107,6 @@ public class EntityFHerobrine extends EntityFlying
         return "ambient.cave.cave";
     }
 
-    private static final ItemStack defaultHeldItem;
-    
-    static 
-    {
-        defaultHeldItem = new ItemStack(Item.pickaxeSteel.shiftedIndex, 1);
-    }
+    private static final ItemStack defaultHeldItem = new ItemStack(Item.pickaxeSteel.shiftedIndex, 1);
 
 }

@@ -97,11 +97,6 @@ public class EntityTHerobrine extends EntityFlying
         return this.defaultHeldItem;
     }
 
-    private static final ItemStack defaultHeldItem;
-    
-    static 
-    {
-        defaultHeldItem = new ItemStack(Item.pickaxeSteel.shiftedIndex, 1);
-    }
+    private static final ItemStack defaultHeldItem = new ItemStack(Item.pickaxeSteel.shiftedIndex, 1);
 
 }
